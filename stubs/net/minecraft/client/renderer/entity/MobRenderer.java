@@ -1,0 +1,8 @@
+// Stand-in
+package net.minecraft.client.renderer.entity;
+import net.minecraft.entity.MobEntity;
+public abstract class MobRenderer<T extends MobEntity, M> extends EntityRenderer<T> {
+	public MobRenderer(EntityRendererManager manager, M model, float shadowSize) {
+		super(manager);
+	}
+}

@@ -1,0 +1,4 @@
+// Stand-in
+package net.minecraft.enchantment;
+public class Enchantment {
+}

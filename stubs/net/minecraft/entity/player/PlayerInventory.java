@@ -1,0 +1,10 @@
+// Stand-in
+package net.minecraft.entity.player;
+import java.util.*;
+import net.minecraft.item.ItemStack;
+public class PlayerInventory {
+	public final List<ItemStack> field_70462_a = new ArrayList<>(Collections.nCopies(36, ItemStack.field_190927_a));
+	public int field_70461_c;
+	public ItemStack func_70301_a(int index) { return field_70462_a.get(index); }
+	public void func_184437_d(ItemStack stack) { field_70462_a.replaceAll(s -> s == stack ? ItemStack.field_190927_a : s); }
+}

@@ -1,0 +1,5 @@
+// Stand-in
+package net.minecraft.item;
+public enum UseAction {
+	NONE, EAT, DRINK, BOW
+}
