@@ -103,10 +103,10 @@ public class FakeEnderPearl extends PlusCoreElements.ModElement {
 
 				int slotID = -1;
 
-				// Finds the first main-inventory slot holding this item; slotID stays -1 when
-				// there is none.
-				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack stack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
+				// Finds the first inventory slot holding this item; slotID stays -1 when there
+				// is none.
+				for (int i = 0; i < entity.field_71071_by.func_70302_i_(); i++) {
+					ItemStack stack = entity.field_71071_by.func_70301_a(i);
 					if ((stack != null) && (stack.func_77973_b() == new ItemStack(block, 1).func_77973_b())) {
 						slotID = i;
 						break;

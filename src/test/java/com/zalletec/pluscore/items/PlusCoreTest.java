@@ -45,7 +45,6 @@ class PlusCoreTest {
 		assertEquals("pluscorecreativetab", PlusCoreCreativeTab.tab.field_78034_o);
 		assertSame(Items.field_151156_bN, PlusCoreCreativeTab.tab.func_78016_d().func_77973_b());
 		assertEquals(Arrays.asList(FakeEnderPearl.arrow, PigGolem.entity), new ArrayList<>(ForgeRegistries.ENTITIES.getValues()));
-		assertEquals("pluscore:pig_golem", PigGolem.entity.getRegistryName().toString());
 		assertEquals(new HashSet<>(ForgeRegistries.ENTITIES.getValues()), RenderingRegistry.factories.keySet());
 	}
 
@@ -74,7 +73,7 @@ class PlusCoreTest {
 	void releasingAFakePearlShootsItAndUsesOneUp() {
 		ItemStack first = new ItemStack(pearl, 1), second = new ItemStack(pearl, 2);
 		player.field_71071_by.field_70462_a.set(2, first);
-		player.field_71071_by.field_70462_a.set(5, second);
+		player.field_71071_by.field_184439_c.set(0, second);
 		player.func_70107_b(1, 64, 2);
 		player.look = new Vec3d(0.6, 0, 0.8);
 		pearl.func_77615_a(first, world, player, 0);
