@@ -42,6 +42,6 @@ public class Baguette extends PlusCoreElements.ModElement {
 	 * above.
 	 */
 	@ObjectHolder("pluscore:baguette")
-	public static final Item block = null;
+	public static final Item item = null;
 
 }

@@ -68,5 +68,5 @@ public class DeathPotion extends PlusCoreElements.ModElement {
 	 * Forge fills this from pluscore:death_potion, which must match the registry name above.
 	 */
 	@ObjectHolder("pluscore:death_potion")
-	public static final Item block = null;
+	public static final Item item = null;
 }

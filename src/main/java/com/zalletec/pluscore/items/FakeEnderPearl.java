@@ -49,7 +49,7 @@ public class FakeEnderPearl extends PlusCoreElements.ModElement {
 	 * depend on it.
 	 */
 	@ObjectHolder("pluscore:fake_enderpearl")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FakeEnderPearl(PlusCoreElements instance) {
 		super(instance, 13);
@@ -107,7 +107,7 @@ public class FakeEnderPearl extends PlusCoreElements.ModElement {
 				// is none.
 				for (int i = 0; i < entity.field_71071_by.func_70302_i_(); i++) {
 					ItemStack stack = entity.field_71071_by.func_70301_a(i);
-					if ((stack != null) && (stack.func_77973_b() == new ItemStack(block, 1).func_77973_b())) {
+					if ((stack != null) && (stack.func_77973_b() == new ItemStack(item, 1).func_77973_b())) {
 						slotID = i;
 						break;
 					}
@@ -129,7 +129,7 @@ public class FakeEnderPearl extends PlusCoreElements.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Both branches take one item from the found slot and remove the stack
 						// once it is empty.
-						if (new ItemStack(block, 1).func_77984_f()) {
+						if (new ItemStack(item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -181,7 +181,7 @@ public class FakeEnderPearl extends PlusCoreElements.ModElement {
 
 		protected ItemStack func_184550_j() {
 			// Pickup yields one of this mod's own item.
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(item, (int) (1));
 		}
 
 		protected void func_184548_a(LivingEntity entity) {

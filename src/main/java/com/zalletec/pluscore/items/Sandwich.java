@@ -42,5 +42,5 @@ public class Sandwich extends PlusCoreElements.ModElement {
 	 * Forge fills this from pluscore:sandwich, which must match setRegistryName above.
 	 */
 	@ObjectHolder("pluscore:sandwich")
-	public static final Item block = null;
+	public static final Item item = null;
 }

@@ -29,7 +29,7 @@ import org.lwjgl.glfw.GLFW;
 class PlusCoreTest {
 	private final World world = new World(false);
 	private final ServerPlayerEntity player = new ServerPlayerEntity(world);
-	private final FakeEnderPearl.ItemRanged pearl = (FakeEnderPearl.ItemRanged) FakeEnderPearl.block;
+	private final FakeEnderPearl.ItemRanged pearl = (FakeEnderPearl.ItemRanged) FakeEnderPearl.item;
 	private final Object throwSound = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_pearl.throw"));
 
 	@BeforeAll
@@ -39,7 +39,7 @@ class PlusCoreTest {
 
 	@Test
 	void loadingRegistersTheItemsInTheTabAndTheEntityTypes() {
-		assertEquals(Arrays.asList(Baguette.block, Sandwich.block, DeathPotion.block, pearl), new ArrayList<>(ForgeRegistries.ITEMS.getValues()));
+		assertEquals(Arrays.asList(Baguette.item, Sandwich.item, DeathPotion.item, pearl), new ArrayList<>(ForgeRegistries.ITEMS.getValues()));
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			assertSame(PlusCoreCreativeTab.tab, item.field_77701_a);
 		assertEquals("pluscorecreativetab", PlusCoreCreativeTab.tab.field_78034_o);
@@ -50,16 +50,16 @@ class PlusCoreTest {
 
 	@Test
 	void baguetteAndSandwichAreFood() {
-		Food baguette = Baguette.block.field_219974_q, sandwich = Sandwich.block.field_219974_q;
+		Food baguette = Baguette.item.field_219974_q, sandwich = Sandwich.item.field_219974_q;
 		assertEquals("12 8.0 20 16.0", baguette.field_221470_a + " " + baguette.field_221471_b + " " + sandwich.field_221470_a + " " + sandwich.field_221471_b);
-		for (Item item : Arrays.asList(Baguette.block, Sandwich.block))
+		for (Item item : Arrays.asList(Baguette.item, Sandwich.item))
 			assertTrue(item.field_77777_bU == 64 && item.func_77661_b(null) == UseAction.EAT);
 	}
 
 	@Test
 	void deathPotionKillsItsDrinker() {
-		ItemStack potion = new ItemStack(DeathPotion.block, 1);
-		DeathPotion.block.func_77654_b(potion, world, player);
+		ItemStack potion = new ItemStack(DeathPotion.item, 1);
+		DeathPotion.item.func_77654_b(potion, world, player);
 		assertEquals(0, player.func_110143_aJ());
 		assertTrue(potion.func_190926_b());
 
