@@ -56,9 +56,9 @@ public class DeathPotion extends PlusCoreElements.ModElement {
 			int y = (int) entity.func_226278_cu_();
 			int z = (int) entity.func_226281_cx_();
 			// "entity" is the only key passed to the executor.
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			DeathPotionExecutor.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			DeathPotionExecutor.executeProcedure(dependencies);
 			return retval;
 		}
 

@@ -201,10 +201,10 @@ public class FakeEnderPearl extends PlusCoreElements.ModElement {
 			World world = this.field_70170_p;
 			Entity entity = func_212360_k();
 			if (this.field_70254_i) {
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("world", world);
-				FakeEnderPearlExecutor.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("world", world);
+				FakeEnderPearlExecutor.executeProcedure(dependencies);
 				func_70106_y();
 			}
 		}

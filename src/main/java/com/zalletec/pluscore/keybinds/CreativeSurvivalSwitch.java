@@ -54,10 +54,10 @@ public class CreativeSurvivalSwitch extends PlusCoreElements.ModElement {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
 				ServerPlayerEntity entity = context.getSender();
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("world", entity.field_70170_p);
-				CreativeSurvivalSwitchExecutor.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("world", entity.field_70170_p);
+				CreativeSurvivalSwitchExecutor.executeProcedure(dependencies);
 			});
 		}
 	}
