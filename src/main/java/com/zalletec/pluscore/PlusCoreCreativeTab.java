@@ -30,7 +30,7 @@ public class PlusCoreCreativeTab extends PlusCoreElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_151156_bN, (int) (1));
+				return new ItemStack(Items.field_151156_bN, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

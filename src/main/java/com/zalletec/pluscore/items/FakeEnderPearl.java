@@ -29,7 +29,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -60,7 +59,7 @@ public class FakeEnderPearl extends PlusCoreElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// The registry name must stay equal to the id on the arrow holder at the bottom of this
 		// class.
-		elements.entities.add(() -> (EntityType) EntityType.Builder
+		elements.entities.add(() -> EntityType.Builder
 				.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletfake_enderpearl")
@@ -158,16 +157,16 @@ public class FakeEnderPearl extends PlusCoreElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z,
 				World world) {
-			super((EntityType) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType) type, entity, world);
+			super(type, entity, world);
 		}
 
 		public IPacket<?> func_213297_N() {
@@ -176,12 +175,12 @@ public class FakeEnderPearl extends PlusCoreElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151079_bi, (int) (1));
+			return new ItemStack(Items.field_151079_bi, 1);
 		}
 
 		protected ItemStack func_184550_j() {
 			// Pickup yields one of this mod's own item.
-			return new ItemStack(item, (int) (1));
+			return new ItemStack(item, 1);
 		}
 
 		protected void func_184548_a(LivingEntity entity) {
@@ -232,7 +231,7 @@ public class FakeEnderPearl extends PlusCoreElements.ModElement {
 		// Pitch is 1/(r*0.5+1) + power/2. For power 1.0 this runs from 1.5 at r = 0 down toward
 		// about 1.17 as r nears 1.
 		world.func_184148_a(null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_pearl.throw")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_pearl.throw")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -257,7 +256,7 @@ public class FakeEnderPearl extends PlusCoreElements.ModElement {
 		int y = (int) entity.func_226278_cu_();
 		int z = (int) entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a(null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_pearl.throw")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_pearl.throw")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -49,7 +49,7 @@ public class PigGolem extends PlusCoreElements.ModElement {
 	@Override
 	public void initElements() {
 		// "pig_golem" is passed twice in this chain, so keep both copies the same.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(1.4f, 2.7f).func_206830_a("pig_golem")
 				.setRegistryName("pig_golem");
@@ -114,20 +114,20 @@ public class PigGolem extends PlusCoreElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The extra stack is added after the parent's drops, whatever the source, looting or
 			// recent hit.
-			this.func_199701_a_(new ItemStack(Items.field_151147_al, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151147_al, 1));
 		}
 
 		public SoundEvent func_184639_G() {
 			// Each sound is looked up in the Forge registry by id on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.ambient"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pig.death"));
 		}
 
 		protected float func_70599_aP() {

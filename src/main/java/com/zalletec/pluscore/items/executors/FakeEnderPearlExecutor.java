@@ -26,6 +26,6 @@ public class FakeEnderPearlExecutor extends PlusCoreElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K)
-			entity.func_70097_a(DamageSource.field_76379_h, (float) 5);
+			entity.func_70097_a(DamageSource.field_76379_h, 5);
 	}
 }

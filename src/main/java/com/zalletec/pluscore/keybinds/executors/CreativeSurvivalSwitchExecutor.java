@@ -36,37 +36,37 @@ public class CreativeSurvivalSwitchExecutor extends PlusCoreElements.ModElement 
         // or, on the client, from the connection's player info
         if (new Object() {
             public boolean checkGamemode(Entity _ent) {
-                if ((Object) _ent instanceof ServerPlayerEntity) {
-                    return ((ServerPlayerEntity) (Object) _ent).field_71134_c.func_73081_b() == GameType.SURVIVAL;
-                } else if ((Object) _ent instanceof ClientPlayerEntity) {
+                if (_ent instanceof ServerPlayerEntity) {
+                    return ((ServerPlayerEntity) _ent).field_71134_c.func_73081_b() == GameType.SURVIVAL;
+                } else if (_ent instanceof ClientPlayerEntity) {
                     NetworkPlayerInfo _npi = Minecraft.func_71410_x().func_147114_u()
-                            .func_175102_a(((ClientPlayerEntity) (Object) _ent).func_146103_bH().getId());
+                            .func_175102_a(((ClientPlayerEntity) _ent).func_146103_bH().getId());
                     return _npi != null && _npi.func_178848_b() == GameType.SURVIVAL;
                 }
                 return false;
             }
         }.checkGamemode(entity)) {
-            if ((Object) entity instanceof PlayerEntity)
-                ((PlayerEntity) (Object) entity).func_71033_a(GameType.CREATIVE);
-            if ((Object) entity instanceof PlayerEntity && !world.field_72995_K)
-                ((PlayerEntity) (Object) entity)
+            if (entity instanceof PlayerEntity)
+                ((PlayerEntity) entity).func_71033_a(GameType.CREATIVE);
+            if (entity instanceof PlayerEntity && !world.field_72995_K)
+                ((PlayerEntity) entity)
                         .func_146105_b(new StringTextComponent("Set own game mode to Creative Mode"), false);
         } else if (new Object() {
             public boolean checkGamemode(Entity _ent) {
-                if ((Object) _ent instanceof ServerPlayerEntity) {
-                    return ((ServerPlayerEntity) (Object) _ent).field_71134_c.func_73081_b() == GameType.CREATIVE;
-                } else if ((Object) _ent instanceof ClientPlayerEntity) {
+                if (_ent instanceof ServerPlayerEntity) {
+                    return ((ServerPlayerEntity) _ent).field_71134_c.func_73081_b() == GameType.CREATIVE;
+                } else if (_ent instanceof ClientPlayerEntity) {
                     NetworkPlayerInfo _npi = Minecraft.func_71410_x().func_147114_u()
-                            .func_175102_a(((ClientPlayerEntity) (Object) _ent).func_146103_bH().getId());
+                            .func_175102_a(((ClientPlayerEntity) _ent).func_146103_bH().getId());
                     return _npi != null && _npi.func_178848_b() == GameType.CREATIVE;
                 }
                 return false;
             }
         }.checkGamemode(entity)) {
-            if ((Object) entity instanceof PlayerEntity)
-                ((PlayerEntity) (Object) entity).func_71033_a(GameType.SURVIVAL);
-            if ((Object) entity instanceof PlayerEntity && !world.field_72995_K)
-                ((PlayerEntity) (Object) entity)
+            if (entity instanceof PlayerEntity)
+                ((PlayerEntity) entity).func_71033_a(GameType.SURVIVAL);
+            if (entity instanceof PlayerEntity && !world.field_72995_K)
+                ((PlayerEntity) entity)
                         .func_146105_b(new StringTextComponent("Set own game mode to Survival Mode"), false);
         }
     }
