@@ -52,9 +52,6 @@ public class DeathPotion extends PlusCoreElements.ModElement {
 			// Super runs first so its result is what gets returned. The executor then runs
 			// afterwards.
 			ItemStack retval = super.func_77654_b(itemStack, world, entity);
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			// "entity" is the only key passed to the executor.
 			HashMap<String, Object> dependencies = new HashMap<>();
 			dependencies.put("entity", entity);

@@ -87,8 +87,7 @@ public class FakeEnderPearl extends PlusCoreElements.ModElement {
 
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 			entity.func_184598_c(hand);
-			ActionResult<ItemStack> ar = new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
-			return ar;
+			return new ActionResult<>(ActionResultType.SUCCESS, entity.func_184586_b(hand));
 		}
 
 		public int func_77626_a(ItemStack itemstack) {
@@ -194,9 +193,6 @@ public class FakeEnderPearl extends PlusCoreElements.ModElement {
 			// Super ticks first. Once field_70254_i is set, the executor gets "entity" and
 			// "world", then func_70106_y is called in the same tick.
 			super.func_70071_h_();
-			int x = (int) func_226277_ct_();
-			int y = (int) func_226278_cu_();
-			int z = (int) func_226281_cx_();
 			World world = this.field_70170_p;
 			Entity entity = func_212360_k();
 			if (this.field_70254_i) {
@@ -243,11 +239,10 @@ public class FakeEnderPearl extends PlusCoreElements.ModElement {
 		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-		float f2 = 12;
 		entityarrow.func_70186_c(d1,
 				d0 - entityarrow.func_226278_cu_()
 						+ MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.20000000298023224F,
-				d3, 1.6F, f2);
+				d3, 1.6F, 12);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(false);
 
