@@ -236,13 +236,13 @@ public class FakeEnderPearl extends PlusCoreElements.ModElement {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aim height is the target's y plus func_70047_e minus 1.1. The vertical term adds 0.2
 		// times the horizontal distance, so offsets of 3 and 4 add 1.0.
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(d1,
-				d0 - entityarrow.func_226278_cu_()
-						+ MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.20000000298023224F,
-				d3, 1.6F, 12);
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+		entityarrow.func_70186_c(dx,
+				aimY - entityarrow.func_226278_cu_()
+						+ MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2F,
+				dz, 1.6F, 12);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(false);
 
