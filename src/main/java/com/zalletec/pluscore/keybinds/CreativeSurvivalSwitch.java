@@ -25,7 +25,7 @@ import org.lwjgl.glfw.GLFW;
 public class CreativeSurvivalSwitch extends PlusCoreElements.ModElement {
 
 	@OnlyIn(Dist.CLIENT)
-	private KeyBinding keys;
+	private KeyBinding keyBinding;
 
 	public CreativeSurvivalSwitch(PlusCoreElements instance) {
 		super(instance, 17);
@@ -36,8 +36,8 @@ public class CreativeSurvivalSwitch extends PlusCoreElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		keys = new KeyBinding("key.pluscore.creative_survival_switch", GLFW.GLFW_KEY_G, "key.categories.misc");
-		ClientRegistry.registerKeyBinding(keys);
+		keyBinding = new KeyBinding("key.pluscore.creative_survival_switch", GLFW.GLFW_KEY_G, "key.categories.misc");
+		ClientRegistry.registerKeyBinding(keyBinding);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
@@ -45,7 +45,7 @@ public class CreativeSurvivalSwitch extends PlusCoreElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
 		if (Minecraft.func_71410_x().field_71462_r == null && event.getAction() == GLFW.GLFW_PRESS
-				&& keys.func_197976_a(event.getKey(), event.getScanCode()))
+				&& keyBinding.func_197976_a(event.getKey(), event.getScanCode()))
 			PlusCore.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage());
 	}
 
